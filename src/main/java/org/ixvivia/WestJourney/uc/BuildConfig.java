@@ -1,0 +1,5 @@
+package org.ixvivia.WestJourney.uc;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
