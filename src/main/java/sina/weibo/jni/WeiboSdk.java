@@ -118,7 +118,6 @@ public class WeiboSdk{
 		}
 		
 		Log.d(TAG, "addWeibo content:" + content + " imagePath:" + imagePath);
-		final int callbackNo = reqNo;
 		_gameActivity.runOnUiThread(new Runnable(){
 			public void run(){
 				// A null or empty imagePath posts text only; any other path uploads that image
@@ -134,7 +133,7 @@ public class WeiboSdk{
 				@Override
 				public void onComplete(String response) {
 					Log.d(TAG, "addWeibo.onComplete " + response);
-					JniCallback.onAddWeiboResponse(callbackNo, 0);
+					JniCallback.onAddWeiboResponse(reqNo, 0);
 				}
 				
 				@Override
@@ -145,13 +144,13 @@ public class WeiboSdk{
 				@Override
 				public void onIOException(IOException e) {
 					Log.d(TAG, "addWeibo.onIOException ");
-					JniCallback.onAddWeiboResponse(callbackNo, 1);
+					JniCallback.onAddWeiboResponse(reqNo, 1);
 				}
 				
 				@Override
 				public void onError(WeiboException e) {
 					Log.d(TAG, "addWeibo.onError " + e.getMessage());
-					JniCallback.onAddWeiboResponse(callbackNo, 1);
+					JniCallback.onAddWeiboResponse(reqNo, 1);
 				}
 			};
 		});
